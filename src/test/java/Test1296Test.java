@@ -42,7 +42,7 @@ public class Test1296Test {
             for (int i = 0; i < 17; i++) all += passed;
             String[] args = {"localhost", "" + port, "*googlechrome", "http://localhost:" + http.getAddress().getPort(), "7", "1296"};
             assertEquals(run("<html><input id=what><input id=where><img id=banner>" + links, args), all);
-            assertEquals(run("<html><input id=where>" + links, args), failed + all.substring(36) + failed);
+            assertEquals(run("<html><input id=where>" + links, args), failed + all.substring(2 * passed.length()) + failed);
             assertEquals(run("", "localhost", "" + port), "");
         } finally {
             rc.destroy();
